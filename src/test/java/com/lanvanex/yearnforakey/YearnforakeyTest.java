@@ -37,4 +37,9 @@ class YearnforakeyTest {
 	void spectatorIsRefused() {
 		assertTrue(out.contains("spectator: sent [], keys left 1, messages [overlay class_2561[key=container.spectatorCantOpen, color=field_1061]]"));
 	}
+
+	@Test
+	void skyBlockIsHard() {
+		assertTrue(out.contains("PROPERTIES\nsky block: resistance=6.0 hardness=1.5 slipperiness=0.6 velocity=1.0 jumpVelocity=1.0 bounds=false instrument=field_12653 tool=true\n"));
+	}
 }

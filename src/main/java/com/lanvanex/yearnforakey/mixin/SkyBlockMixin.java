@@ -52,6 +52,7 @@ public abstract class SkyBlockMixin {
         Field dynamicBoundsField = class_4970.class.getDeclaredField("dynamicBounds");
         Field instrumentField = class_4970.class_2251.class.getDeclaredField("instrument");
         Field requiresToolField = class_4970.class_2251.class.getDeclaredField("toolRequired");
+        Field settingsField = class_4970.class.getDeclaredField("settings");
 
         // getDeclaredField also returns private fields, and those reject set calls without this.
         resistanceField.setAccessible(true);
@@ -62,15 +63,17 @@ public abstract class SkyBlockMixin {
         dynamicBoundsField.setAccessible(true);
         instrumentField.setAccessible(true);
         requiresToolField.setAccessible(true);
+        settingsField.setAccessible(true);
+        Object settings = settingsField.get(block);
 
         resistanceField.setFloat(block, 6.0f);
-        hardnessField.setFloat(block, 1.5f);
+        hardnessField.setFloat(settings, 1.5f);
         slipperinessField.setFloat(block, 0.6f);
         velocityMultiplierField.setFloat(block, 1.0f);
         jumpVelocityMultiplierField.setFloat(block, 1.0f);
         dynamicBoundsField.setBoolean(block, false);
-        instrumentField.set(block, class_2766.field_12653);
-        requiresToolField.setBoolean(block, true);
+        instrumentField.set(settings, class_2766.field_12653);
+        requiresToolField.setBoolean(settings, true);
 
         System.out.println("SUCCESSFULLY MODIFIED SKY BLOCK PROPERTIES");
     }
