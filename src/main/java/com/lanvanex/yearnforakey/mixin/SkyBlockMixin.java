@@ -27,7 +27,7 @@ public abstract class SkyBlockMixin {
         try {
             // Looks up "sky" through method_60656; a null result is logged and the block is left
             // unchanged.
-            class_2248 skyBlock = (class_2248) class_7923.field_41175.method_63535(class_2960.method_60656("sky"));
+            class_2248 skyBlock = class_7923.field_41175.method_63535(class_2960.method_60656("sky"));
             if (skyBlock != null) {
                 System.out.println("FOUND SKY BLOCK, MODIFYING PROPERTIES");
                 modifyBlockProperties(skyBlock);
